@@ -203,7 +203,9 @@ public class BlockData extends JavaPlugin implements Listener {
 			if (!sender.hasPermission("cb.reload"))
 				return false;
 
-			reloadConfig();
+			loadConfig();
+			useSneaking = config.getBoolean("useSneaking", true);
+			useMaterial = config.getString("useMaterial", "351:4").toUpperCase();
 		}	
 		else if (cmd.getName().equalsIgnoreCase("cbmaterial")){
 			if (args.length == 1){

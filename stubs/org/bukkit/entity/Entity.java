@@ -1,0 +1,7 @@
+// Stand-in API.
+package org.bukkit.entity;
+
+public class Entity {
+	EntityType type;
+	public EntityType getType() { return type; }
+}

@@ -1,0 +1,4 @@
+// Stand-in API.
+package org.bukkit.entity;
+
+public enum EntityType { PAINTING }
