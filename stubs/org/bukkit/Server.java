@@ -1,4 +1,4 @@
-// Stand-in game server: plays one player's typed actions.
+// Stand-in game server.
 package org.bukkit;
 
 import java.util.*;
@@ -20,7 +20,7 @@ public class Server {
 	public JavaPlugin plugin;
 
 	public Server() throws Exception {
-		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+		Map<String, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		commands = (Map) description.get("commands");
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.name = (String) description.get("name");
@@ -31,9 +31,9 @@ public class Server {
 	public PluginManager getPluginManager() { return pluginManager; }
 
 	public void handle(String line) throws Exception {
-		String[] words = line.split(" ");
+		var words = line.split(" ");
 		if (line.startsWith("/")) {
-			String name = words[0].substring(1);
+			var name = words[0].substring(1);
 			if (commands.containsKey(name) && !plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 1, words.length)))
 				player.sendMessage(commands.get(name).get("usage"));
 		} else switch (words[0]) {

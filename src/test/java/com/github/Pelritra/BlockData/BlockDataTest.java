@@ -1,7 +1,6 @@
 package com.github.Pelritra.BlockData;
 
 import static org.junit.Assert.*;
-
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Server;
@@ -21,7 +20,7 @@ public class BlockDataTest {
 
 	String run(String... lines) throws Exception {
 		out.reset();
-		for (String line : lines)
+		for (var line : lines)
 			server.handle(line);
 		return out.toString("UTF-8").replace('\u00a7', '&');
 	}
@@ -31,6 +30,7 @@ public class BlockDataTest {
 		Files.writeString(config, "useSneaking: false");
 		server = new Server();
 		Files.delete(config);
+		assertEquals("HOPPER 0\n", run("sneak", "punch HOPPER 0"));
 		server.plugin.onDisable();
 		assertEquals("{useSneaking: false, useMaterial: '351:4'}\n", Files.readString(config));
 	}
@@ -38,7 +38,7 @@ public class BlockDataTest {
 	@Test
 	public void sneakTurnsBlocksToEachFaceAndPaintingsToNextArt() throws Exception {
 		run("sneak");
-		for (String step : "01UP 12NORTH 24WEST 43SOUTH 35EAST 50DOWN 77DOWN".split(" "))
+		for (var step : "01UP 12NORTH 24WEST 43SOUTH 35EAST 50DOWN 77DOWN".split(" "))
 			assertEquals("&6Dispenser is now facing &f" + step.substring(2) + "\nDISPENSER " + step.charAt(1) + " cancelled\n", run("punch DISPENSER " + step.charAt(0)));
 		assertEquals("AZTEC cancelled\nKEBAB cancelled\n", run("hit KEBAB", "hit AZTEC"));
 	}
