@@ -38,7 +38,7 @@ public class Server {
 				player.sendMessage(commands.get(name).get("usage"));
 		} else switch (words[0]) {
 			case "sneak" -> player.sneaking = !player.sneaking;
-			case "hold" -> player.hand = new ItemStack(new MaterialData(Integer.parseInt(words[1].split(":")[0]), Byte.parseByte(words[1].split(":")[1])));
+			case "hold" -> player.hand = new ItemStack(new MaterialData(Integer.parseInt(words[1]), Byte.parseByte(words[2])));
 			case "punch" -> {
 				var block = new Block(Material.valueOf(words[1]), Byte.parseByte(words[2]));
 				var event = pluginManager.callEvent(new BlockDamageEvent(player, block));

@@ -3,5 +3,4 @@ package org.bukkit.material;
 
 public record MaterialData(int type, byte data) {
 	public MaterialData(int type) { this(type, (byte) 0); }
-	public byte getData() { return data; }
 }

@@ -57,7 +57,7 @@ public class BlockData extends JavaPlugin implements Listener {
 		saveConfig();
 	}
 
-	public byte GetUseMaterialRawData(){
+	public MaterialData GetUseMaterialRawData(){
 		MaterialData matData = new MaterialData(0,(byte)0);
 		int id = 0;
 		byte data = 0;
@@ -75,8 +75,7 @@ public class BlockData extends JavaPlugin implements Listener {
 			id = Integer.parseInt(useMaterial);
 			matData = new MaterialData(id);
 		}
-		// Only the data byte is returned, so "351:4" yields 4 and "351" yields 0.
-		return matData.getData();
+		return matData;
 	}
 	
 	public void loadConfig()
@@ -114,9 +113,9 @@ public class BlockData extends JavaPlugin implements Listener {
 		if (!p.hasPermission("cb.painting.change"))
 			return;
 
-		// Either sneaking, when enabled, or holding an item whose data byte matches triggers
+		// Either sneaking, when enabled, or holding the useMaterial item, triggers
 		// rotation.
-		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().getData() == GetUseMaterialRawData()) {
+		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(GetUseMaterialRawData())) {
 			Entity b = event.getEntity();
 			if (b.getType() == EntityType.PAINTING) {
 				Painting paint = (Painting) b;
@@ -146,7 +145,7 @@ public class BlockData extends JavaPlugin implements Listener {
 		if (!p.hasPermission("cb.direction.change"))
 			return;
 
-		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().getData() == GetUseMaterialRawData()) {
+		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(GetUseMaterialRawData())) {
 			Block b = event.getBlock();
 			byte dir = b.getData();
 			String facing = "DOWN";
@@ -189,11 +188,10 @@ public class BlockData extends JavaPlugin implements Listener {
 					block = "Dropper";
 
 				p.sendMessage(ChatColor.GOLD + block + " is now facing " + ChatColor.WHITE + facing);
+				
+				event.setCancelled(true);
+				return;
 			} 
-			
-			// Cancelled for any block while the trigger holds, not only the three rotatable types.
-			event.setCancelled(true);
-			return;
 		}
 	}
 
@@ -215,7 +213,14 @@ public class BlockData extends JavaPlugin implements Listener {
 				// The file is re-read first so other values on disk survive the save.
 				loadConfig();
 				// This value is stored as given, without upper-casing.
+				String material = useMaterial;
 				useMaterial = args[0];
+				try {
+					GetUseMaterialRawData();
+				} catch (Exception e) {
+					useMaterial = material;
+					return false;
+				}
 				config.set("useMaterial", useMaterial);
 				saveConfig();
 			}

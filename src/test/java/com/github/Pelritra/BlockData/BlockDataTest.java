@@ -45,8 +45,8 @@ public class BlockDataTest {
 
 	@Test
 	public void cbmaterialSetsAndSavesMaterial() throws Exception {
-		assertEquals("/cbmaterial <id[:data]>\nSTONE 0 cancelled\n", run("/cbmaterial", "/cbmaterial 35:1", "hold 35:1", "punch STONE 0"));
-		assertEquals("{useSneaking: true, useMaterial: '35:1'}\n", Files.readString(config));
+		assertEquals("/cbmaterial <id[:data]>\n/cbmaterial <id[:data]>\nHOPPER 0\nKEBAB\nAZTEC cancelled\nSTONE 0\n", run("/cbmaterial", "/cbmaterial x", "/cbmaterial 35", "punch HOPPER 0", "hold 1 0", "hit KEBAB", "hold 35 0", "hit KEBAB", "punch STONE 0"));
+		assertEquals("{useSneaking: true, useMaterial: '35'}\n", Files.readString(config));
 	}
 
 	@Test
