@@ -57,7 +57,7 @@ public class BlockData extends JavaPlugin implements Listener {
 		saveConfig();
 	}
 
-	public MaterialData GetUseMaterialRawData(){
+	public MaterialData getUseMaterialData(){
 		MaterialData matData = new MaterialData(0,(byte)0);
 		int id = 0;
 		byte data = 0;
@@ -115,7 +115,7 @@ public class BlockData extends JavaPlugin implements Listener {
 
 		// Either sneaking, when enabled, or holding the useMaterial item, triggers
 		// rotation.
-		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(GetUseMaterialRawData())) {
+		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(getUseMaterialData())) {
 			Entity b = event.getEntity();
 			if (b.getType() == EntityType.PAINTING) {
 				Painting paint = (Painting) b;
@@ -145,7 +145,7 @@ public class BlockData extends JavaPlugin implements Listener {
 		if (!p.hasPermission("cb.direction.change"))
 			return;
 
-		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(GetUseMaterialRawData())) {
+		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(getUseMaterialData())) {
 			Block b = event.getBlock();
 			byte dir = b.getData();
 			String facing = "DOWN";
@@ -216,7 +216,7 @@ public class BlockData extends JavaPlugin implements Listener {
 				String material = useMaterial;
 				useMaterial = args[0];
 				try {
-					GetUseMaterialRawData();
+					getUseMaterialData();
 				} catch (Exception e) {
 					useMaterial = material;
 					return false;
