@@ -58,9 +58,9 @@ public class BlockData extends JavaPlugin implements Listener {
 	}
 
 	public MaterialData getUseMaterialData(){
-		MaterialData matData = new MaterialData(0,(byte)0);
-		int id = 0;
-		byte data = 0;
+		MaterialData matData;
+		int id;
+		byte data;
 		if (useMaterial.contains(":"))
 		{
 			// Try to parse the id/data value
