@@ -116,9 +116,9 @@ public class BlockData extends JavaPlugin implements Listener {
 		// Either sneaking, when enabled, or holding the useMaterial item, triggers
 		// rotation.
 		if ((useSneaking && p.isSneaking()) || p.getItemInHand().getData().equals(getUseMaterialData())) {
-			Entity b = event.getEntity();
-			if (b.getType() == EntityType.PAINTING) {
-				Painting paint = (Painting) b;
+			Entity entity = event.getEntity();
+			if (entity.getType() == EntityType.PAINTING) {
+				Painting paint = (Painting) entity;
 				int id = paint.getArt().getId();
 				// Art ids wrap around, so the last id goes back to 0.
 				if (id < Art.values().length - 1)
